@@ -39,7 +39,7 @@ public class Corrector {
 			loop_keywords = new ArrayList<Integer>();
 			loop_keywords.add(13); // for()
 			loop_keywords.add(21); // if
-			loop_keywords.add(50); // Switch
+			loop_keywords.add(50); // while
 
 			index = 0;
 			tokenized_input = new ArrayList<String>();
