@@ -196,12 +196,17 @@ public class CodeAnalyzer {
 				tokenized_input.add(str);
 
 				if (str.matches(singleLineComments)) {
+					ln++;
 					continue;
 				} else if (str.matches(multiLineComments1)) {
+					ln++;
 					// a block comment closed on its opening line needs no further skipping
 					if (!str.contains("*/")) {
-						while (!(str = br.readLine()).matches(multiLineComments2))
+						while (!(str = br.readLine()).matches(multiLineComments2)) {
+							ln++;
 							tokenized_input.add(str);
+						}
+						ln++;
 						tokenized_input.add(str);
 					}
 					continue;

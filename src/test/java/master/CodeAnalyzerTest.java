@@ -29,6 +29,11 @@ public class CodeAnalyzerTest {
 	}
 
 	@Test
+	public void commentLinesKeepLoopScopesOnTheirLines() throws Exception {
+		assertEquals("1*(n) + 4\nn^1", analyze("C.java"));
+	}
+
+	@Test
 	public void withoutFileNamePrintsUsageAndFails() throws Exception {
 		Programs.Run run = Programs.run(dir.getRoot(), "CodeAnalyzer");
 		assertEquals(1, run.exit());
