@@ -60,7 +60,7 @@ public class Checker {
 
 			String multiLineComments1 = "\\s*\\/\\*.*";
 
-			String multiLineComments2 = "\\s*\\*\\/\\s*";
+			String multiLineComments2 = ".*\\*\\/\\s*";
 
 			while ((str = br.readLine()) != null) {
 				tokenized_input.add(str); // add the current line to tokenized
@@ -76,27 +76,32 @@ public class Checker {
 				// For comments in multi-line format
 				else if (str.matches(multiLineComments1)) {
 					ln++;
-					while (!(str = br.readLine()).matches(multiLineComments2)) {
+					// a block comment closed on its opening line needs no further skipping
+					if (!str.contains("*/")) {
+						while (!(str = br.readLine()).matches(multiLineComments2)) {
+							ln++;
+							tokenized_input.add(str);
+						}
 						ln++;
 						tokenized_input.add(str);
 					}
-					ln++;
-					tokenized_input.add(str);
 					continue;
 				}
 				for (int i = 0; i < len; i++) {
 					char ch = str.charAt(i);
 
 					if ((hash = hasher.getDelimiterHash("" + ch)) != -1) {
-						// Only the first ';' on the line matters, since the substring is taken
-						// from str.indexOf(";") whatever i is.
+						// Only the first ';' outside string literals matters, since the text after
+						// it is taken whatever i is.
 						if (hash == hasher.getDelimiterHash(";")) {
 							// Checking loop for ";"
-							semiColonCheck = str.substring(str.indexOf(";") + 1);
+							String[] statements = str.split(Hasher.SEMICOLON, 2);
+							semiColonCheck = (statements.length > 1) ? statements[1] : "";
 							// Non-blank text after the first ';' means two statements on one line,
-							// for example "a=1; b=2;" gives 901. Lines containing "for" are exempt
-							// because a for header holds its own semicolons.
-							if (semiColonCheck.matches(".+") && !semiColonCheck.matches("\\s+") && !str.matches(loopCheck)) {
+							// for example "a=1; b=2;" gives 901, but an end-of-line comment does
+							// not. Lines containing "for" are exempt because a for header holds its
+							// own semicolons.
+							if (semiColonCheck.matches(".+") && !semiColonCheck.matches("\\s+") && !semiColonCheck.matches("\\s*//.*") && !str.matches(loopCheck)) {
 								//Rejected
 								error = 1;
 							ErrorList.add(ln + " : " + 901);
@@ -113,8 +118,9 @@ public class Checker {
 							newstr = newstr + ch;
 
 							// newstr grows one character at a time, so a keyword is recognised as
-							// soon as its letters are complete. Spaces and delimiters reset it.
-							if ((hash = hasher.getKeywordHash(newstr)) != -1) {
+							// soon as its letters are complete as a word of code. Spaces and
+							// delimiters reset it.
+							if ((hash = hasher.getKeywordHash(newstr)) != -1 && Hasher.endsWord(str, i)) {
 								if (loop_keywords.contains(hash)) {
 
 									// Loop Pattern means next line has a {
@@ -125,9 +131,11 @@ public class Checker {
 									// Pattern for if statements
 									String nonLoopIfPattern = "\\s*if\\s*(.*)\\s*";
 
-									// If the line has no ')', close is -1 and contents becomes the
-									// whole line.
-									int close = str.indexOf(")");
+									// close is the ')' that ends the condition. A condition that goes on
+									// to the next line is left unchecked.
+									int close = Hasher.closingParen(str);
+									if (close == -1)
+										break;
 
 									String contents = str.substring(close + 1);
 									contents.trim();
@@ -199,8 +207,6 @@ public class Checker {
 			String methodDefinition1 = ".*(int|float|double|long|boolean|String|char|void|byte)\\s+(.*)\\s*\\(.*\\)\\s*\\{.*";
 			// Pattern for method Definition without the opening brace on the same line
 			String methodDefinition2 = ".*(int|float|double|long|boolean|String|char|void|byte)\\s+(.*)\\s*\\(.*\\)\\s*";
-			// Pattern for End of method
-			String methodEnd = ".*}";
 
 			// For storing the method name
 			String methodName = "";
@@ -216,6 +222,7 @@ public class Checker {
 
 			while ((str = brRec.readLine()) != null) {
 				methodName = "";
+				flag = 0;
 				ln++;
 				if (str.matches(methodDefinition1)) {
 					// Walks back from just before '(' to the space in front of the name. "int
@@ -231,10 +238,11 @@ public class Checker {
 					}
 					methodName = methodName.trim();
 
-					// The body ends at the first line ending in '}'. Every earlier line containing
-					// the method name records 903.
+					// The body ends at the line that closes the header's '{'. Every earlier line
+					// containing the method name records 903.
+					int depth = Hasher.braces(str);
 					while ((str = brRec.readLine()) != null) {
-						if (str.matches(methodEnd))
+						if ((depth += Hasher.braces(str)) <= 0)
 							break;
 						ln++;
 						if (str.contains(methodName)) {
@@ -266,8 +274,9 @@ public class Checker {
 					str = brRec.readLine();
 					ln++;
 					str.matches("\\s*\\{.*");
+					int depth = Hasher.braces(str);
 					while ((str = brRec.readLine()) != null) {
-						if (str.matches(methodEnd))
+						if ((depth += Hasher.braces(str)) <= 0)
 							break;
 						ln++;
 

@@ -59,6 +59,7 @@ public class CodeAnalyzer {
 
 		while(ln<=tokenized_input.size() && (str=tokenized_input.get(ln-1))!=null)
 		{
+			flag=0;
 			if(str.matches(methodDefinition1))
 			{
 				// Walks back from '(' through the name and stops at the first space before it. For
@@ -74,17 +75,17 @@ public class CodeAnalyzer {
 						break;
 					}
 				}
-				methodName.trim();
+				methodName=methodName.trim();
 				ln++;
 				FT temp = new FT(id,methodName,"",ln-1,ln-1,-1);
 				function_table.add(temp);
 				countBraces=1;
 				methodName="";id++;
 				while(ln<=tokenized_input.size() && (str=tokenized_input.get(ln-1))!=null){
-					// A line holding '{' is counted only as an opening, even if it also holds '}'.
+					// A line holding both '{' and '}', such as "} else {", is counted as both.
 					if(str.contains("{"))
 						countBraces++;
-					else if(str.contains("}"))
+					if(str.contains("}"))
 					{
 						if(--countBraces==0)
 						{
@@ -112,7 +113,7 @@ public class CodeAnalyzer {
 						break;
 					}
 				}
-				methodName.trim();
+				methodName=methodName.trim();
 
 				ln++;
 				str=tokenized_input.get(ln-1);
@@ -130,7 +131,7 @@ public class CodeAnalyzer {
 				while((ln<=tokenized_input.size() && (str=tokenized_input.get(ln-1))!=null)){
 					if(str.contains("{"))
 						countBraces++;
-					else if(str.contains("}"))
+					if(str.contains("}"))
 					{
 						if(--countBraces==0)
 						{
@@ -188,7 +189,7 @@ public class CodeAnalyzer {
 			// patterns to detect if current line is a comment line or not
 			String singleLineComments = "\\s*\\/\\/.*";
 			String multiLineComments1 = "\\s*\\/\\*.*";
-			String multiLineComments2 = "\\s*\\*\\/\\s*";
+			String multiLineComments2 = ".*\\*\\/\\s*";
 			while ((str = br.readLine()) != null) {
 				int len = str.length();
 				// Every raw line, comment lines included, is stored. This way
@@ -233,15 +234,15 @@ public class CodeAnalyzer {
 							// is matched at 'r'. Whitespace and delimiters reset the text;
 							// operators do not.
 							newstr = newstr + ch;
-							if ((hash = h.getKeywordHash(newstr)) != -1) {
+							if ((hash = h.getKeywordHash(newstr)) != -1 && Hasher.endsWord(str, i)) {
 								// means it's a keyword
 								String contents = "";
 								if (loop_keywords.contains(hash)) {
 									// Contents is the text between the line's first '(' and its
-									// last ')'.
+									// last ')', or the line's end if it has no ')'.
 									int open = str.indexOf("(");
 									int close = str.lastIndexOf(")");
-									contents = str.substring(open + 1, close);
+									contents = str.substring(open + 1, (close == -1) ? str.length() : close);
 								}
 								addKT(newstr, hash, ln, contents);
 								newstr = "";
@@ -360,10 +361,13 @@ public class CodeAnalyzer {
 		KTObj next = null;
 		int currentIndex = -1;
 
+		// main is found first, so functions declared before it are checked against its calls
 		for (int i = 0; i < function_table.size(); i++) {
 			if (function_table.get(i).getName().equals("main"))
 				mainID = function_table.get(i).getId();
+		}
 
+		for (int i = 0; i < function_table.size(); i++) {
 			if (function_table.get(i).getLoopNos() > 0) {
 
 				for (j = 0; j < function_table.get(i).getContainedLoopsID()
@@ -479,16 +483,16 @@ public class CodeAnalyzer {
 		int max = 0;
 		String term;
 		for (int i = 0; i < terms.length; i++) {
-			if (!terms[i].contains("log")) {
-				term = terms[i];
-				n = 0;
-				for (int j = 0; j < term.length(); j++) {
-					if (term.charAt(j) == '*')
-						n++;
-				}
-			} else {
-				terms[i] = terms[i].substring(
-						terms[i].indexOf("(") + 1, terms[i].indexOf(")"));
+			term = terms[i];
+			n = 0;
+			// Factors of log or of 1, an if's order, are no power of n.
+			for (int j = 0; j < term.length(); j++) {
+				if (term.charAt(j) == '*' && !term.startsWith("(log", j + 1) && !term.startsWith("(1)", j + 1))
+					n++;
+			}
+			if (term.contains("log")) {
+				int log = terms[i].indexOf("(log");
+				terms[i] = terms[i].substring(log + 1, terms[i].indexOf(")", log));
 				logComplexity = logComplexity + " + " + terms[i];
 			}
 			if (n > max)
@@ -518,10 +522,14 @@ public class CodeAnalyzer {
 			current = list.get(i);
 			current.setComplexity(current.getNumberOfStatements() + "*("
 					+ current.getOrder() + ")");
-			// Each loop is compared only with the previous entry in keyword-table order. A nested
-			// loop inherits all order factors of its parent, so depth accumulates. With outer
-			// "3*(n)", the inner loop becomes "2*(n)*(n)", a third level becomes "1*(n)*(n)*(n)",
-			// and calculateBigO counts 1, 2 and 3 stars.
+			// Each loop is compared with the nearest earlier entry whose scope holds it, its parent,
+			// or with the first entry if none does. A nested loop inherits all order factors of its
+			// parent, so depth accumulates. With outer "3*(n)", the inner loop becomes "2*(n)*(n)",
+			// a third level becomes "1*(n)*(n)*(n)", and calculateBigO counts 1, 2 and 3 stars.
+			int p = i - 1;
+			while (p > 0 && current.startScope >= list.get(p).endScope)
+				p--;
+			prev = list.get(p);
 			if (current.startScope < prev.endScope) {
 				String order = slice(prev.getComplexity().split("\\*"));
 				current.setComplexity(current.getComplexity() + "*" + order);
@@ -578,9 +586,11 @@ public class CodeAnalyzer {
 		// matched, it's corresponding start and end scopes also need to be
 		// tracked in the keyword table
 		if (hash == 5) {
-			// The mapping flag makes only the first opening brace after a loop keyword become that
-			// loop's start scope. Later braces are pushed with no owning loop.
-			if (!loop_stack.isEmpty() && !loop_stack.getTopOfStack().isMapped()) {
+			// The mapping flag makes only the first opening brace after a loop keyword, on its line or
+			// the next, become that loop's start scope. Later braces, and those after a loop whose
+			// body has no braces, are pushed with no owning loop.
+			if (!loop_stack.isEmpty() && !loop_stack.getTopOfStack().isMapped()
+					&& ln - loop_stack.getTopOfStack().ln <= 1) {
 				KTObj tos = loop_stack.getTopOfStack();
 				st.push(new STObj(hash, ln, tos));
 				if (keyword_table.contains(tos.index)) {
@@ -595,10 +605,11 @@ public class CodeAnalyzer {
 		}
 		if (hash == 6) {
 			// This checks the symbol stack top before st.pop below. Only the brace that opened a
-			// loop's scope pops the loop stack and sets its end scope.
+			// loop's scope takes that loop off the loop stack and sets its end scope.
 			if (!loop_stack.isEmpty() && st.getTopOfStack().k != null) {
 				// closing brace of a loop's scope
-				KTObj tos = loop_stack.pop();
+				KTObj tos = st.getTopOfStack().k;
+				loop_stack.remove(tos);
 				if (keyword_table.contains(tos.index)) {
 					KTObj temp = (KTObj) keyword_table.getKT().get(tos.index);
 					temp.setEndScope(ln);
@@ -618,7 +629,8 @@ public class CodeAnalyzer {
 		// 21 -> if
 		// 50 -> while
 		if (loop_keywords.contains(hash)) {
-			String order = getOrder(contents, ln);
+			// An if runs its body at most once, so its order is 1.
+			String order = (hash == 21) ? "1" : getOrder(contents, ln);
 			// Index is post-incremented from 0, so each entry's index equals its position in the
 			// keyword table. addST, linkLoopToFunction and calculateFunctionComplexity all look
 			// entries up with getKT().get(index) and rely on this.
@@ -703,7 +715,7 @@ public class CodeAnalyzer {
 					order = "log " + increment + " " + order;
 				flagLog = false;
 			}
-		} else {
+		} else if (contents.contains("<") || contents.contains(">")) {
 			String value;
 			// Without semicolons, the variable is the text before the comparison, e.g. "i" for
 			// "i<n". Its start value and update are looked up in the surrounding lines.
@@ -774,10 +786,10 @@ public class CodeAnalyzer {
 
 		String line = "";
 		while ((line = brWhileLog.readLine()) != null) {
-			// Lines are skipped until ln+1 have been read, so the search starts two lines after
+			// Lines are skipped until ln have been read, so the search starts on the line after
 			// line ln. It stops at the first multiplying or dividing update of the variable, or at
 			// the first line ending in '}'. For "i = i * 2;" the value is " 2".
-			if (i < ln + 1) {
+			if (i < ln) {
 				i++;
 				continue;
 			} else {
@@ -857,7 +869,7 @@ public class CodeAnalyzer {
 			terms.add(seg);
 		if (count != 0) {
 			seg = terms.get(0);
-			if (seg.matches("[a-zA-Z$_]")) {
+			if (seg.matches("[a-zA-Z$_].*")) {
 				if (count < 0)
 					seg = seg + count;
 				else
@@ -888,8 +900,8 @@ public class CodeAnalyzer {
 	}
 
 	/**
-	 * Each '*' factor is simplified on its own. Numeric terms are summed, and a one-character name
-	 * keeps the sum, e.g. "n-2" stays "n-2", while "n+1-1" becomes "n".
+	 * Each '*' factor is simplified on its own. Numeric terms are summed, and a leading name keeps
+	 * the sum, e.g. "n-2" stays "n-2" and "len-1" stays "len-1", while "n+1-1" becomes "n".
 	 */
 	private static String evaluate(String order) {
 		String s = "", term = "";
@@ -929,7 +941,7 @@ public class CodeAnalyzer {
 
 			if (count != 0) {
 				seg = terms.get(0);
-				if (seg.matches("[a-zA-Z$_]")) {
+				if (seg.matches("[a-zA-Z$_].*")) {
 					if (count < 0)
 						seg = seg + count;
 					else

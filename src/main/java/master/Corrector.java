@@ -68,25 +68,32 @@ public class Corrector {
 
 			String multiLineComments1 = "\\s*\\/\\*.*";
 
-			String multiLineComments2 = "\\s*\\*\\/\\s*";
+			String multiLineComments2 = ".*\\*\\/\\s*";
 			while ((str = br.readLine()) != null) {
 				tokenized_input.add(str); // add the current line to tokenized parts list
 
 				int len = str.length(); // length of the current string
 				//For comments in single-line format
 				if (str.matches(singleLineComments)) {
+					correctCoder.println(str);
 					ln++;
 					continue;
 				}
 				//For comments in multi-line format
 				else if (str.matches(multiLineComments1)) {
+					correctCoder.println(str);
 					ln++;
-					while (!(str = br.readLine()).matches(multiLineComments2)) {
+					// a block comment closed on its opening line needs no further skipping
+					if (!str.contains("*/")) {
+						while (!(str = br.readLine()).matches(multiLineComments2)) {
+							correctCoder.println(str);
+							ln++;
+							tokenized_input.add(str);
+						}
+						correctCoder.println(str);
 						ln++;
 						tokenized_input.add(str);
 					}
-					ln++;
-					tokenized_input.add(str);
 					continue;
 				}
 				for (int i = 0; i < len; i++) {
@@ -95,12 +102,14 @@ public class Corrector {
 					if ((hash = hasher.getDelimiterHash("" + ch)) != -1) {
 						if (hash == hasher.getDelimiterHash(";")) {
 							// Checking loop for ";"
-							semiColonCheck = str.substring(str.indexOf(";") + 1);
-							// Any text after the first ';', even spaces, triggers the split. "a=1;
-							// b=2;" is written as "a=1;" and " b=2;" on separate lines.
-							if (!semiColonCheck.equals("") && !str.matches(loopCheck)) {
+							String[] statements = str.split(Hasher.SEMICOLON, 2);
+							semiColonCheck = (statements.length > 1) ? statements[1] : "";
+							// Any text after the first ';' outside string literals, even spaces but
+							// not an end-of-line comment, triggers the split. "a=1; b=2;" is written
+							// as "a=1;" and " b=2;" on separate lines.
+							if (!semiColonCheck.equals("") && !semiColonCheck.matches("\\s*//.*") && !str.matches(loopCheck)) {
 								// Abnormal Line
-								String[] semiColonSplit = str.split(";");
+								String[] semiColonSplit = str.split(Hasher.SEMICOLON);
 								for(int m=0;m<semiColonSplit.length;m++){
 									correctCoder.println(semiColonSplit[m]+ ";");
 								}
@@ -116,7 +125,7 @@ public class Corrector {
 						continue;
 					} else {
 						newstr += ch;
-						if ((hash = hasher.getKeywordHash(newstr)) != -1) {
+						if ((hash = hasher.getKeywordHash(newstr)) != -1 && Hasher.endsWord(str, i)) {
 							if (loop_keywords.contains(hash)) {
 
 								// Loop Pattern means next line has a {
@@ -124,14 +133,20 @@ public class Corrector {
 								// Pattern for Non loop statements like: ;, if else switch
 								String nonLoopPattern = "\\s*.*[^\\{];.*";
 								if(flag == 0){
-									int close = str.indexOf(")");
+									int close = Hasher.closingParen(str);
 									String contents = str.substring(close + 1);
 									if (!contents.isEmpty() && !contents.equals("\\s*")) {
 
 									}
-									// The header is written up to and including its first ')'. The
-									// body is then written on separate lines.
-									correctCoder.println(str.substring(0, str.indexOf(")") + 1));
+									// A header that opens its body on the same line, or whose condition
+									// goes on to the next line, is written as it is.
+									if (close == -1 || contents.matches(loopPattern)) {
+										flag = 2;
+										break;
+									}
+									// The header is written up to and including the ')' that ends its
+									// condition. The body is then written on separate lines.
+									correctCoder.println(str.substring(0, close + 1));
 									// A same-line statement body gets braces. "if(x) y++;" becomes
 									// "if(x)", "{", " y++;", "}".
 									if (!contents.matches(loopPattern) && (contents.trim().equals(";") || contents.matches(nonLoopPattern))) {
@@ -147,8 +162,8 @@ public class Corrector {
 									}
 								}
 								 
-								// Lines skipped by the final else branch are not written to the
-								// output. On reaching a '{' line, flag stops the scan and that
+								// Lines before the body, such as blank or comment lines, are written
+								// as they are. On reaching a '{' line, flag stops the scan and that
 								// line is printed below.
 								while ((str = br.readLine()) != null) {
 									ln++;
@@ -162,7 +177,9 @@ public class Corrector {
 										str = br.readLine();
 										if(str.matches("\\s*\\{\\s*")){
 											correctCoder.println(str);
-											while((str = br.readLine()).matches(nonLoopPattern) && !str.matches("\\s*\\}\\s*")){
+											// the braced body runs to the line that closes its '{'
+											int depth = Hasher.braces(str);
+											while((depth += Hasher.braces(str = br.readLine())) > 0){
 												correctCoder.println(str);
 											}
 											correctCoder.println("}");
@@ -175,14 +192,17 @@ public class Corrector {
 										if(!(str = br.readLine()).matches("\\s*else\\s*")){
 											correctCoder.println("}");
 											correctCoder.println(str);
-											continue;
+											abnormalLine = 1;
+											abnormalLoop = 1;
+											break;
 										}else{
 											elseFlag=1;
 											correctCoder.println(str);
 											str = br.readLine();
 											if(str.matches("\\s*\\{\\s*")){
 												correctCoder.println(str);
-												while((str = br.readLine()).matches(nonLoopPattern) && !str.matches("\\s*\\}\\s*")){
+												int depth = Hasher.braces(str);
+												while((depth += Hasher.braces(str = br.readLine())) > 0){
 													correctCoder.println(str);
 												}
 												correctCoder.println("}");
@@ -205,6 +225,7 @@ public class Corrector {
 										abnormalLoop = 1;
 										break;
 									} else {
+										correctCoder.println(str);
 										continue;
 									}
 								}

@@ -45,7 +45,7 @@ public class FT {
 	FT(int id,String name,String complexity, int ln,int startScope,int EndScope){
 		this.id=id;
 		this.name=name;
-		this.complexity="complexity";
+		this.complexity=complexity;
 		this.ln=ln;
 		this.startScope=startScope;
 		this.endScope=EndScope;

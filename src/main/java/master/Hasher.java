@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * Numbers the one-character Java separators and operators and the Java keywords. Separators and
  * operators share one numbering, so '{' (5) and '}' (6) are only ever separators. CodeAnalyzer,
- * Checker and Corrector know for, if and while by 13, 21 and 50.
+ * Checker and Corrector know for, if and while by 13, 21 and 50, and read lines with the helpers
+ * below.
  */
 public class Hasher {
 	private static final List<String> DELIMITERS = Arrays.asList(";", ",", ".", "(", ")", "{", "}",
@@ -25,6 +26,8 @@ public class Hasher {
 			"implements", "import", "instanceof", "native", "new", "package", "private",
 			"protected", "public", "static", "strictfp", "super", "synchronized", "this", "throw",
 			"throws", "transient", "try", "volatile", "_", "while");
+	// a ';' outside string literals: an even number of '"' follows it
+	static final String SEMICOLON = ";(?=([^\"]*\"[^\"]*\")*[^\"]*$)";
 
 	public int getDelimiterHash(String s) {
 		return DELIMITERS.indexOf(s);
@@ -37,5 +40,32 @@ public class Hasher {
 
 	public int getKeywordHash(String s) {
 		return KEYWORDS.indexOf(s);
+	}
+
+	/**
+	 * Whether the text of str up to index i ends a word of code: no letter or digit follows it, and
+	 * it is in no string literal or end-of-line comment.
+	 */
+	static boolean endsWord(String str, int i) {
+		String before = str.substring(0, i);
+		return (i + 1 == str.length() || !Character.isJavaIdentifierPart(str.charAt(i + 1)))
+				&& before.replaceAll("[^\"]", "").length() % 2 == 0 && !before.contains("//");
+	}
+
+	/** The index of the ')' that closes the first '(' of str, or -1 if str does not close it. */
+	static int closingParen(String str) {
+		int depth = 0;
+		for (int i = str.indexOf('('); i >= 0 && i < str.length(); i++) {
+			if (str.charAt(i) == '(')
+				depth++;
+			else if (str.charAt(i) == ')' && --depth == 0)
+				return i;
+		}
+		return -1;
+	}
+
+	/** The number of '{' less the number of '}' in str. */
+	static int braces(String str) {
+		return str.replace("}", "").length() - str.replace("{", "").length();
 	}
 }

@@ -31,6 +31,11 @@ public class CheckerTest {
 	}
 
 	@Test
+	public void readsCodeNotCommentsLiteralsOrLongerWordsAndSeesWholeMethods() throws Exception {
+		assertEquals("Rejected Code\n39 : 903\n", check("H.java"));
+	}
+
+	@Test
 	public void syntaxErrorPrintsCompilerMessageAndNoVerdict() throws Exception {
 		File e = new File(dir.getRoot(), "E.java");
 		Files.writeString(e.toPath(), "public class E\n{\n\tint x = 1\n}\n");

@@ -34,6 +34,17 @@ public class CodeAnalyzerTest {
 	}
 
 	@Test
+	public void findsEveryFunctionMainCallsAndEachBracedScope() throws Exception {
+		assertEquals("1*(1) + 1*() + 1*(1) + 2*(n) + 10\nn^1", analyze("F.java"));
+	}
+
+	@Test
+	public void nestedScopesTakeTheirParentsOrdersAndLogFactorsKeepTheirPowerOfN() throws Exception {
+		assertEquals("1*(1)*(len-1) + 1*(log  2 n)*(n)*(len-1) + 1*(n)*(log  2 n) + 4\n"
+				+ "n^2 + log  2 n + log  2 n", analyze("G.java"));
+	}
+
+	@Test
 	public void withoutFileNamePrintsUsageAndFails() throws Exception {
 		Programs.Run run = Programs.run(dir.getRoot(), "CodeAnalyzer");
 		assertEquals(1, run.exit());
