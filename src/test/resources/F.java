@@ -18,8 +18,10 @@ public class F
 		return total;
 	}
 
+	// the int value of sum(a)
 	static void pick (int n) {
 		int format = n; // for a start
+		System.out.println("}");
 		if (format == 0)
 		{
 			format = 1;
@@ -36,6 +38,10 @@ public class F
 				&& n > 0)
 		{
 			System.out.println("done for now");
+		}
+		for (int k = 0; k < n;)
+		{
+			k++;
 		}
 	}
 

@@ -51,7 +51,7 @@ public class Checker {
 			int flag = 0;
 			Hasher hasher = new Hasher(); // instance of an hash function
 
-			String loopCheck = "\\s*.*for.*\\s*";
+			String loopCheck = "\\s*.*\\bfor\\b.*\\s*";
 
 			ArrayList<String> ErrorList = new ArrayList<String>();
 			int error = 0, loopFlag = 0;
@@ -99,8 +99,8 @@ public class Checker {
 							semiColonCheck = (statements.length > 1) ? statements[1] : "";
 							// Non-blank text after the first ';' means two statements on one line,
 							// for example "a=1; b=2;" gives 901, but an end-of-line comment does
-							// not. Lines containing "for" are exempt because a for header holds its
-							// own semicolons.
+							// not. Lines with the word "for" are exempt because a for header holds
+							// its own semicolons.
 							if (semiColonCheck.matches(".+") && !semiColonCheck.matches("\\s+") && !semiColonCheck.matches("\\s*//.*") && !str.matches(loopCheck)) {
 								//Rejected
 								error = 1;
@@ -193,6 +193,7 @@ public class Checker {
 					hash = -1;
 				}
 				flag = 0;
+				loopFlag = 0;
 				ln++;
 			}
 			br.close();
@@ -239,13 +240,13 @@ public class Checker {
 					methodName = methodName.trim();
 
 					// The body ends at the line that closes the header's '{'. Every earlier line
-					// containing the method name records 903.
+					// naming the method, outside string literals, records 903.
 					int depth = Hasher.braces(str);
 					while ((str = brRec.readLine()) != null) {
 						if ((depth += Hasher.braces(str)) <= 0)
 							break;
 						ln++;
-						if (str.contains(methodName)) {
+						if (Hasher.hasWord(str, methodName)) {
 							int pos = -methodName.length();
 							while ((pos = str.indexOf(methodName, pos + methodName.length())) > 0)
 								recursiveCount++;
@@ -270,17 +271,22 @@ public class Checker {
 					methodName = methodName.trim();
 
 					// With the brace on its own line, that line is read and skipped before the
-					// body scan.
+					// body scan. A header not followed by a '{' line, such as a comment that
+					// names a call, is no method: the line after it is read again.
+					brRec.mark(1 << 16);
 					str = brRec.readLine();
+					if (str == null || !str.matches("\\s*\\{.*")) {
+						brRec.reset();
+						continue;
+					}
 					ln++;
-					str.matches("\\s*\\{.*");
 					int depth = Hasher.braces(str);
 					while ((str = brRec.readLine()) != null) {
 						if ((depth += Hasher.braces(str)) <= 0)
 							break;
 						ln++;
 
-						if (str.contains(methodName)) {
+						if (Hasher.hasWord(str, methodName)) {
 							int pos = -methodName.length();
 							 
 							while ((pos = str.indexOf(methodName, pos + methodName.length())) > 0 )
@@ -295,6 +301,7 @@ public class Checker {
 					ln++;
 				}
 			}
+			brRec.close();
 			//Print Accepted or Rejected
 			// if error == 0
 			// print out accepted code

@@ -83,9 +83,9 @@ public class CodeAnalyzer {
 				methodName="";id++;
 				while(ln<=tokenized_input.size() && (str=tokenized_input.get(ln-1))!=null){
 					// A line holding both '{' and '}', such as "} else {", is counted as both.
-					if(str.contains("{"))
+					if(Hasher.code(str).contains("{"))
 						countBraces++;
-					if(str.contains("}"))
+					if(Hasher.code(str).contains("}"))
 					{
 						if(--countBraces==0)
 						{
@@ -116,7 +116,7 @@ public class CodeAnalyzer {
 				methodName=methodName.trim();
 
 				ln++;
-				str=tokenized_input.get(ln-1);
+				str=(ln<=tokenized_input.size()) ? tokenized_input.get(ln-1) : "";
 				// Headers matched by the second pattern have their opening brace on the next line;
 				// the function is recorded only if that line starts with '{'.
 				if(str.matches("\\s*\\{.*"))
@@ -126,12 +126,19 @@ public class CodeAnalyzer {
 					countBraces=1;
 					methodName="";id++;
 				}
+				else
+				{
+					// A header not followed by a '{' line, such as a comment that names a call, is
+					// no function: the line after it is read again.
+					methodName="";
+					continue;
+				}
 
 				ln++;
 				while((ln<=tokenized_input.size() && (str=tokenized_input.get(ln-1))!=null)){
-					if(str.contains("{"))
+					if(Hasher.code(str).contains("{"))
 						countBraces++;
-					if(str.contains("}"))
+					if(Hasher.code(str).contains("}"))
 					{
 						if(--countBraces==0)
 						{
@@ -217,8 +224,9 @@ public class CodeAnalyzer {
 						ch = str.charAt(i);
 
 						if ((hash = h.getDelimiterHash(String.valueOf(ch))) != -1) {
-							// means it's a delimiter
-							addST(ch, hash, ln);
+							// means it's a delimiter; one in a string literal is text
+							if (Hasher.inCode(str, i))
+								addST(ch, hash, ln);
 							newstr = "";
 						}
 						else if (ch == ' ' || ch == '\t') {
@@ -257,10 +265,14 @@ public class CodeAnalyzer {
 			br.close();
 		} catch (FileNotFoundException fnfe) {
 			System.out.println("error: file '" + fileName + "' not found");
+			System.exit(1);
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+			System.exit(1);
 		} catch (Exception e) {
+			// a file that could not be read whole gives no complexity
 			e.printStackTrace();
+			System.exit(1);
 		}
 	}
 
@@ -653,7 +665,7 @@ public class CodeAnalyzer {
 			// "for(int i=0;i<n;i++) {". Initialization keeps the text after '=', here "0".
 			initialization = contents.split(";")[0];
 			condition = contents.split(";")[1];
-			increment = contents.split(";")[2];
+			increment = contents.split(";", -1)[2];
 			initialization = initialization.substring(initialization
 					.indexOf('=') + 1);
 			if (condition.indexOf('<') > 0) {

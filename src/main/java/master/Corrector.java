@@ -54,7 +54,7 @@ public class Corrector {
 			int flag = 0;
 			Hasher hasher = new Hasher(); // instance of an hash function
 
-			String loopCheck = "\\s*.*for.*\\s*";
+			String loopCheck = "\\s*.*\\bfor\\b.*\\s*";
 			// set when the current line has already been written in corrected form
 			int abnormalLine = 0;
 			// set when braces were added around a loop body

@@ -2,6 +2,7 @@ package master;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Numbers the one-character Java separators and operators and the Java keywords. Separators and
@@ -47,9 +48,23 @@ public class Hasher {
 	 * it is in no string literal or end-of-line comment.
 	 */
 	static boolean endsWord(String str, int i) {
-		String before = str.substring(0, i);
 		return (i + 1 == str.length() || !Character.isJavaIdentifierPart(str.charAt(i + 1)))
-				&& before.replaceAll("[^\"]", "").length() % 2 == 0 && !before.contains("//");
+				&& inCode(str, i) && !str.substring(0, i).contains("//");
+	}
+
+	/** Whether index i of str is in no string literal: an even number of '"' comes before it. */
+	static boolean inCode(String str, int i) {
+		return str.substring(0, i).replaceAll("[^\"]", "").length() % 2 == 0;
+	}
+
+	/** str with its string literals emptied, so that only code is left. */
+	static String code(String str) {
+		return str.replaceAll("\"[^\"]*\"", "\"\"");
+	}
+
+	/** Whether word stands whole in the code of str. */
+	static boolean hasWord(String str, String word) {
+		return code(str).matches(".*\\b" + Pattern.quote(word) + "\\b.*");
 	}
 
 	/** The index of the ')' that closes the first '(' of str, or -1 if str does not close it. */
@@ -64,8 +79,9 @@ public class Hasher {
 		return -1;
 	}
 
-	/** The number of '{' less the number of '}' in str. */
+	/** The number of '{' less the number of '}' in the code of str. */
 	static int braces(String str) {
+		str = code(str);
 		return str.replace("}", "").length() - str.replace("{", "").length();
 	}
 }
