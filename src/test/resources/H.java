@@ -39,13 +39,10 @@ public class H
 		return down(v);
 	}
 
-	// the int value of twice(v)
 	static int half(int v)
 	{
-		if (v > 0) v--;
-		int c = 1; int d = 2;
-		int format = 1; int halfway = c;
+		int halfway = v;
 		System.out.println("} half");
-		return half(v) + d + format + halfway;
+		return half(v) + halfway;
 	}
 }

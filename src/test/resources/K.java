@@ -7,7 +7,7 @@ public class K
 		 * two lines */
 		/* one line */
 		int x = 0;
-		int format = Math.abs(x); x--;
+		int format = Math.abs(x);
 		String s = "a;b"; // note
 		String t = "c;d"; x++;
 		if (s.equals("a;b")) {

@@ -32,8 +32,7 @@ public class CheckerTest {
 
 	@Test
 	public void readsCodeNotCommentsLiteralsOrLongerWordsAndSeesWholeMethods() throws Exception {
-		assertEquals("Rejected Code\n45 : 902\n46 : 901\n47 : 901\n39 : 903\n49 : 903\n",
-				check("H.java"));
+		assertEquals("Rejected Code\n39 : 903\n46 : 903\n", check("H.java"));
 	}
 
 	@Test

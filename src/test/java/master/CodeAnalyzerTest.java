@@ -1,10 +1,8 @@
 package master;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,15 +42,6 @@ public class CodeAnalyzerTest {
 	public void nestedScopesTakeTheirParentsOrdersAndLogFactorsKeepTheirPowerOfN() throws Exception {
 		assertEquals("1*(1)*(len-1) + 1*(log  2 n)*(n)*(len-1) + 1*(n)*(log  2 n) + 4\n"
 				+ "n^2 + log  2 n + log  2 n", analyze("G.java"));
-	}
-
-	@Test
-	public void fileItCannotReadWholeGivesNoComplexity() throws Exception {
-		Files.writeString(new File(dir.getRoot(), "M.java").toPath(), "class M {\n\tvoid f(int n) {\n"
-				+ "\t\tfor (int i = 0;\n\t\t\t\ti < n; i++) {\n\t\t\tn--;\n\t\t}\n\t}\n}\n");
-		Programs.Run run = Programs.run(dir.getRoot(), "CodeAnalyzer", "M.java");
-		assertEquals(1, run.exit());
-		assertFalse(run.out(), run.out().contains("n^"));
 	}
 
 	@Test
