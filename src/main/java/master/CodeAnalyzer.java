@@ -325,7 +325,7 @@ public class CodeAnalyzer {
 				if (str.matches("\\s*" + func + "\\s*\\(.*\\)\\s*;\\s*")) {
 					Integer temp = function_table.get(i).getId();
 					function_table.get(id).addToFCallsID(temp);
-					function_table.get(id).addToFCallsLnID(new Integer(ln));
+					function_table.get(id).addToFCallsLnID(ln);
 					break;
 				}
 			}
@@ -349,7 +349,7 @@ public class CodeAnalyzer {
 				for (int j = 0; j < function_table.get(i)
 						.getContainedLoopsID().size(); j++) {
 					loopNos += kt_List.get(
-							(Integer) function_table.get(i).getContainedLoopsID().get(j)).nos;
+							function_table.get(i).getContainedLoopsID().get(j)).nos;
 					// Non-loop statements are the function's statement lines minus the statement
 					// counts of its contained loops.
 					nonLoopNos = totalNos - loopNos;
@@ -385,7 +385,7 @@ public class CodeAnalyzer {
 				for (j = 0; j < function_table.get(i).getContainedLoopsID()
 						.size(); j++) {
 					methodLoopComplexity = kt_List.get(
-							(Integer) function_table.get(i).getContainedLoopsID().get(j))
+							function_table.get(i).getContainedLoopsID().get(j))
 							.getComplexity();
 					if ((j + 1) >= function_table.get(i).getContainedLoopsID()
 							.size())
@@ -394,17 +394,17 @@ public class CodeAnalyzer {
 					// The walk follows that chain to its innermost loop and adds only that loop's
 					// complexity, because it already carries the outer loops' orders.
 					if (kt_List.get(
-							(Integer) function_table.get(i).getContainedLoopsID().get(j)).endScope >= kt_List
+							function_table.get(i).getContainedLoopsID().get(j)).endScope >= kt_List
 							.get(
-									(Integer) function_table.get(i)
+									function_table.get(i)
 											.getContainedLoopsID()
 											.get(j + 1)).startScope) {
-						KTObj current = kt_List.get((Integer) function_table.get(i)
+						KTObj current = kt_List.get(function_table.get(i)
 								.getContainedLoopsID().get(j + 1));
 						currentIndex = j + 1;
 						if ((j + 2) < function_table.get(i)
 								.getContainedLoopsID().size())
-							next = kt_List.get((Integer) function_table.get(i)
+							next = kt_List.get(function_table.get(i)
 									.getContainedLoopsID().get(j + 2));
 						while (next != null
 								&& current.endScope > next.startScope
@@ -414,14 +414,14 @@ public class CodeAnalyzer {
 							currentIndex++;
 							if ((currentIndex + 1) < function_table.get(i)
 									.getContainedLoopsID().size())
-								next = kt_List.get((Integer) function_table.get(i)
+								next = kt_List.get(function_table.get(i)
 										.getContainedLoopsID()
 										.get(currentIndex + 1));
 							else
 								break;
 						}
 						methodAllLoopsComplexity += kt_List.get(
-								(Integer) function_table.get(i).getContainedLoopsID()
+								function_table.get(i).getContainedLoopsID()
 										.get(currentIndex)).getComplexity()
 								+ " + ";
 						j = currentIndex;
@@ -439,7 +439,7 @@ public class CodeAnalyzer {
 					methodAllLoopsComplexity = methodAllLoopsComplexity
 							+ kt_List
 									.get(
-											(Integer) function_table.get(i)
+											function_table.get(i)
 													.getContainedLoopsID().get(
 															j)).getComplexity();
 
@@ -471,8 +471,8 @@ public class CodeAnalyzer {
 				for (int k = 0; k < function_table.get(mainID).getfCalls()
 						.size(); k++) {
 					mainCalls=1;
-					if (function_table.get(i).getId() == ((Integer) function_table.get(
-							mainID).getfCalls().get(k)).intValue()) {
+					if (function_table.get(i).getId() == function_table.get(
+							mainID).getfCalls().get(k)) {
 						totalComplexity = totalComplexity+methodAllLoopsComplexity + " + ";
 						totalNonLoopNos += function_table.get(i).getNonLoopNos();
 					}
@@ -606,7 +606,7 @@ public class CodeAnalyzer {
 				KTObj tos = loop_stack.getTopOfStack();
 				st.push(new STObj(hash, ln, tos));
 				if (keyword_table.contains(tos.index)) {
-					KTObj temp = (KTObj) keyword_table.getKT().get(tos.index);
+					KTObj temp = keyword_table.getKT().get(tos.index);
 					temp.setStartScope(ln);
 					interval.add(temp, temp.getStartScope(), 'S');
 				}
@@ -623,7 +623,7 @@ public class CodeAnalyzer {
 				KTObj tos = st.getTopOfStack().k;
 				loop_stack.remove(tos);
 				if (keyword_table.contains(tos.index)) {
-					KTObj temp = (KTObj) keyword_table.getKT().get(tos.index);
+					KTObj temp = keyword_table.getKT().get(tos.index);
 					temp.setEndScope(ln);
 					interval.add(temp, temp.getEndScope(), 'E');
 				}
