@@ -1,7 +1,6 @@
 package master;
 
 import java.io.IOException;
-import java.util.List;
 
 import javax.tools.Diagnostic;
 import javax.tools.DiagnosticCollector;
@@ -28,9 +27,8 @@ public class CheckErrorFree {
 			System.out.println(e.getMessage());
 			return false;
 		}
-		List<Diagnostic<? extends JavaFileObject>> errors = diagnostics.getDiagnostics();
 		boolean errorFree = true;
-		for (Diagnostic<? extends JavaFileObject> d : errors) {
+		for (Diagnostic<? extends JavaFileObject> d : diagnostics.getDiagnostics()) {
 			if (d.getKind() == Diagnostic.Kind.ERROR) {
 				System.out.println(d);
 				errorFree = false;

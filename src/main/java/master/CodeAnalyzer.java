@@ -77,8 +77,7 @@ public class CodeAnalyzer {
 				}
 				methodName=methodName.trim();
 				ln++;
-				FT temp = new FT(id,methodName,"",ln-1,ln-1,-1);
-				function_table.add(temp);
+				function_table.add(new FT(id,methodName,"",ln-1,ln-1,-1));
 				countBraces=1;
 				methodName="";id++;
 				while(ln<=tokenized_input.size() && (str=tokenized_input.get(ln-1))!=null){
@@ -121,8 +120,7 @@ public class CodeAnalyzer {
 				// the function is recorded only if that line starts with '{'.
 				if(str.matches("\\s*\\{.*"))
 				{
-					FT temp = new FT(id,methodName,"",ln-1,ln,-1);
-					function_table.add(temp);
+					function_table.add(new FT(id,methodName,"",ln-1,ln,-1));
 					countBraces=1;
 					methodName="";id++;
 				}
@@ -296,12 +294,11 @@ public class CodeAnalyzer {
 				// A loop belongs to every function whose scope contains its own. IDs are appended
 				// in keyword-table order, which the nesting walk in calculateFunctionComplexity
 				// relies on.
-				Integer temp = kt_List.get(j).index;
 				if (kt_List.get(j).getStartScope() >= function_table.get(i)
 						.getStartScope()
 						&& kt_List.get(j).getEndScope() <= function_table
 								.get(i).getEndScope()) {
-					function_table.get(i).addToContainedLoopsID(temp);
+					function_table.get(i).addToContainedLoopsID(kt_List.get(j).index);
 				}
 
 			}
@@ -323,8 +320,7 @@ public class CodeAnalyzer {
 				// Only a line that is a bare call statement "name(...);" counts, and only for the
 				// first function name that matches it.
 				if (str.matches("\\s*" + func + "\\s*\\(.*\\)\\s*;\\s*")) {
-					Integer temp = function_table.get(i).getId();
-					function_table.get(id).addToFCallsID(temp);
+					function_table.get(id).addToFCallsID(function_table.get(i).getId());
 					function_table.get(id).addToFCallsLnID(ln);
 					break;
 				}
@@ -522,9 +518,7 @@ public class CodeAnalyzer {
 		int curr = -1;
 		ArrayList<KTObj> list = keyword_table.getKT();
 		KTObj current = new KTObj(-1, -1, -1, -1, -1, -1, "");
-		;
 		KTObj prev = new KTObj(-1, -1, -1, -1, -1, -1, "");
-		;
 		if (list.size() != 0) {
 			current = list.get(0);
 			current.setComplexity(current.nos + "*(" + current.order + ")");

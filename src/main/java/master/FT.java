@@ -73,9 +73,7 @@ public class FT {
 	 */
 	@Override
 	public String toString(){
-		String s = "";
-		s = id + "\t"+name+"\t\t"+complexity+"\t\t"+ln+"\t"+startScope+"\t\t"+endScope+"\t\t"+containedLoopsID+ "\t\t\t" + loopNos + "\t" + nonLoopNos + "\t\t\t" + fCalls +"\t\t\t"+ fCallsLn;
-		return s;
+		return id + "\t"+name+"\t\t"+complexity+"\t\t"+ln+"\t"+startScope+"\t\t"+endScope+"\t\t"+containedLoopsID+ "\t\t\t" + loopNos + "\t" + nonLoopNos + "\t\t\t" + fCalls +"\t\t\t"+ fCallsLn;
 	}
 	public int getEndScope() {
 		return endScope;
